@@ -13,13 +13,14 @@ public class RTest {
   public void idsLieInTheAppPackageOneTypeByteEachAndNeverTwice() throws Exception {
     Set<Integer> seen = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer typeByte = null;
+      int firstTypeByte = -1;
       for (Field f : type.getDeclaredFields()) {
         int id = f.getInt(null);
         String name = type.getSimpleName() + "." + f.getName();
         assertEquals(name, 0x7f, id >>> 24);
-        if (typeByte == null) typeByte = (id >> 16) & 0xff;
-        assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+        int typeByte = (id >> 16) & 0xff;
+        if (firstTypeByte < 0) firstTypeByte = typeByte;
+        assertEquals(name, firstTypeByte, typeByte);
         assertTrue(name + " stands twice", seen.add(id));
       }
     }
